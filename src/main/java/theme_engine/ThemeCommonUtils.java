@@ -19,14 +19,14 @@ public class ThemeCommonUtils implements ScriptFunctions {
         int hour = instance.get(Calendar.HOUR_OF_DAY);
         int minute = instance.get(Calendar.MINUTE);
         int second = instance.get(Calendar.SECOND);
-        // Parts are not zero-padded and seconds follow a space: 09:05:07 gives "9:5 7".
-        return hour + ":" + minute + " " + second;
+        // Parts are not zero-padded: 09:05:07 gives "9:5:7".
+        return hour + ":" + minute + ":" + second;
     }
 
     public static String getMonth() {
         Calendar instance = Calendar.getInstance();
-        // Calendar.MONTH counts from 0, so January gives "0".
-        int month = instance.get(Calendar.MONTH);
+        // Calendar.MONTH counts from 0, so one is added: January gives "1".
+        int month = instance.get(Calendar.MONTH) + 1;
         return "" + month;
     }
 
@@ -101,12 +101,12 @@ public class ThemeCommonUtils implements ScriptFunctions {
     }
 
     @Override
-    public CommandArgument call(String funcName, CommandArgument... args) {
+    public CommandArgument dispatch(String funcName, CommandArgument... args) {
         if (FLOAT_ARRAY_FUNC.equals(funcName)) {
             return new CommandArgument(
-                    getFloatFromArray(args[0].floatArray, (int) args[1].floatValue));
+                    getFloatFromArray(args[0].floatArray, (int) args[1].numberValue));
         } else if (CONVERSION_FUNC.equals(funcName)) {
-            return new CommandArgument(CoordinateConverter.convertCoordinatesSG(args[0].floatValue, args[1].floatValue));
+            return new CommandArgument(CoordinateConverter.convertCoordinatesSG(args[0].numberValue, args[1].numberValue));
         } else if (TIME_STRING_FUNC.equals(funcName)) {
             return new CommandArgument(formatTime());
         } else if (TIME_ARRAY_FUNC.equals(funcName)) {
