@@ -109,7 +109,7 @@ public class AnimationCommands implements ScriptFunctions {
 			addAnimation(args);
 		} else if (SET_REPEAT_METHOD.equals(method)) {
 			// The cast truncates toward zero, so 2.7 becomes 2.
-			setRepeatCount((int) args[0].number);
+			setRepeatCount((int) args[0].numberValue);
 		}
 						
 		return retval;
@@ -127,15 +127,15 @@ public class AnimationCommands implements ScriptFunctions {
 	}
 	
 	/**
-	 * args[0].text is the type. The remaining numbers are joined with commas in order, so a type
+	 * args[0].stringValue is the type. The remaining numbers are joined with commas in order, so a type
 	 * with numbers 1 and 2 gives args "1,2" in their string form.
 	 */
 	public void addAnimation(CommandArgument...args) {
 		if (args != null) {
-			String type = args[0].text;
+			String type = args[0].stringValue;
 			String arg = "";
 			for (int i = 1; i < args.length; i++) {
-				arg += args[i].number;
+				arg += args[i].numberValue;
 				if (i != args.length - 1)
 					arg += ",";
 			}

@@ -59,13 +59,13 @@ public class SineWave implements ScriptFunctions {
 		if (GET_VALUE_METHOD.equals(method)) {
 			retval = new CommandArgument(getValue());
 		} else if (SET_FREQUENCY_METHOD.equals(method)) {
-			setFrequency(args[0].number);
+			setFrequency(args[0].numberValue);
 		} else if (STEP_METHOD.equals(method)) {
 			step();
 		} else if (SET_AMPLITUDE_METHOD.equals(method)) {
-			setAmplitude(args[0].number);
+			setAmplitude(args[0].numberValue);
 		} else if (SET_REVERSE_METHOD.equals(method)) {
-			setReverse(args[0].flag);
+			setReverse(args[0].booleanValue);
 		}
 		
 		return retval;

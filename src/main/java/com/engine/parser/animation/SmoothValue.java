@@ -60,11 +60,11 @@ public class SmoothValue implements ScriptFunctions {
 		if (GET_VALUE_METHOD.equals(method)) {
 			retval = new CommandArgument(getValue());
 		} else if (SET_TARGET_METHOD.equals(method)) {
-			setTarget(args[0].number);
+			setTarget(args[0].numberValue);
 		} else if (STEP_METHOD.equals(method)) {
 			step();
 		} else if (SET_SPEED_METHOD.equals(method)) {
-			setSpeed(args[0].number);
+			setSpeed(args[0].numberValue);
 		}
 		
 		return retval;
