@@ -1,7 +1,7 @@
 /*
  * Applies one fixed Boolean circuit to the words held in a shared BitState object, reading and
  * overwriting its numbered fields in place. The constructor only captures the state reference.
- * Each call to update runs the whole straight-line sequence once, so repeated calls keep
+ * Each call to transform runs the whole straight-line sequence once, so repeated calls keep
  * transforming whatever the previous call left behind. Every step combines two fields with AND,
  * OR, XOR or AND-NOT, or takes a complement, so each bit position of the words evolves
  * independently of the others. Many fields serve as both inputs and scratch slots, which makes the
@@ -10,14 +10,14 @@
 package com.google.android.gms.bitslice;
 
 /**
- * Implements BlockTransform through update alone. Apart from the state reference it keeps no data
+ * Implements BlockTransform through transform alone. Apart from the state reference it keeps no data
  * of its own, so two instances built over the same BitState mutate the same words.
  */
 final class StateMixer2
   implements BlockTransform
 {
   /**
-   * Reference to the state that update mutates. Being final, it always points to the same object
+   * Reference to the state that transform mutates. Being final, it always points to the same object
    * after construction, but that object's fields change on every call and those changes are
    * visible to any other holder of the same reference.
    */
@@ -25,7 +25,7 @@ final class StateMixer2
   
   /**
    * Stores the given reference without copying the object. A null argument is accepted here; the
-   * first field access inside update would then throw NullPointerException.
+   * first field access inside transform would then throw NullPointerException.
    */
   StateMixer2(BitState paramBitState)
   {
@@ -34,7 +34,7 @@ final class StateMixer2
   
   // One fixed round of bitwise mixing over the shared state words; the byte arrays are not read.
   @Override
-  public void update(byte[] first, byte[] second)
+  public void transform(byte[] first, byte[] second)
   {
     // x0 is built fresh here without reading its incoming value. It becomes (x1 & x2) XOR x3, then
     // OR x4, then has every bit of x5 cleared. For example, with x0 = 0110 before the last step
