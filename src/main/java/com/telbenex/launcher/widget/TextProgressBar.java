@@ -53,11 +53,10 @@ public class TextProgressBar extends GLTextView {
         super.onDraw(canvas);
         int h = getMeasuredHeight();
 
-        // The clip scales bounds.right, not the bar width: progress 0.5 with w 200 and a 3 px
-        // inset clips at 98.5.
+        // The clip scales the bar width: progress 0.5 with w 200 and a 3 px inset clips at 100.
         int saveCount = canvas.save();
         // Only the filled fraction of the bar is drawn.
-        canvas.clipRect(bounds.left, bounds.top, bounds.right * progress, bounds.bottom);
+        canvas.clipRect(bounds.left, bounds.top, bounds.left + bounds.width() * progress, bounds.bottom);
         canvas.drawRoundRect(bounds, h / 2f, h / 2f, paint);
         canvas.restoreToCount(saveCount);
     }
