@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the protobuf runtime that the ad message classes use under short names, which the
+ * launcher supplies and which is not available here. It hands on to protobuf-javanano:
+ * skips a field that a message doesn't know, like WireFormatNano.parseUnknownField.
+ */
+package com.google.android.gms.bitslice;
+
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+public final class zu {
+
+    private zu() {
+    }
+
+    /** Skips the field of the tag; false where the tag ends a group. */
+    public static boolean ᴵⁱ(zi input, int tag) {
+        try {
+            return WireFormatNano.parseUnknownField(input.input, tag);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
