@@ -80,8 +80,8 @@ public class CameraCommands extends BaseCommandNode {
 				mCamera.rotate();
 		} else if (SET_COLOR_EFFECT_METHOD.equals(method)) {
 			if (mCamera != null) {
-				// args[0].text is the effect name passed through unchanged.
-				mCamera.setColorEffect(args[0].text);
+				// args[0].stringValue is the effect name passed through unchanged.
+				mCamera.setColorEffect(args[0].stringValue);
 				mCamera.resume();
 			}
 		} else if (TAKE_PICTURE_METHOD.equals(method)) {

@@ -49,11 +49,11 @@ public class OrbitNode extends SpriteNode {
 		CommandArgument retval = null;
 		// Only the three orbit speed methods are handled here. The rest go to SpriteNode.dispatch.
 		if (SET_ORBIT_SPEED_X_METHOD.equals(method)) {
-			setOrbitSpeedX(args[0].number);
+			setOrbitSpeedX(args[0].numberValue);
 		} else if (SET_ORBIT_SPEED_Y_METHOD.equals(method)) {
-			setOrbitSpeedY(args[0].number);
+			setOrbitSpeedY(args[0].numberValue);
 		} else if (SET_ORBIT_SPEED_Z_METHOD.equals(method)) {
-			setOrbitSpeedZ(args[0].number);
+			setOrbitSpeedZ(args[0].numberValue);
 		} else {
 			retval = super.dispatch(method, args);
 		}

@@ -40,7 +40,7 @@ public class ParticleEmitterNode extends BaseCommandNode {
 	}
 	
 	public static ParticleEmitterNode fromParams(Map m, ParticleEmitterNode root) {
-		return (ParticleEmitterNode) BaseCommandNode.fromParams(m, root);
+		return (ParticleEmitterNode) BaseCommandNode.fromMap(m, root);
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class ParticleEmitterNode extends BaseCommandNode {
 		if (RESET_METHOD.equals(method)) {
 			emitter.reset();
 		} else if ("texture".equals(method)) {
-			setTexture(args[0].text);
+			setTexture(args[0].stringValue);
 		} else {
 			retval = super.dispatch(method, args);
 		}

@@ -12,7 +12,7 @@ import theme_engine.script.CommandParser.CommandArgument;
 
 /**
  * Script-facing node that owns one ParticleEmitter and exposes its settings two ways: as string
- * attributes read by fromMap, and as named commands dispatched by executeCommand. Every setter
+ * attributes read by fromMap, and as named commands handled by dispatch. Every setter
  * forwards its value straight to the emitter with no checking or clamping here.
  */
 public class ParticleEmitterWrapper extends BaseCommandNode {
@@ -209,7 +209,7 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 	public static final String PARTICLE_GRAVITY_Z = "particleGravityZ";
 	public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
 	public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
-	public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+	public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
 	public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
 	public static final String PARTICLE_START_COLOR = "particleStartColor";
 	public static final String PARTICLE_START_ALPHA_MIN = "particleStartAlphaMin";
@@ -412,8 +412,6 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 				pa.setParticleFloatingSpeedX(Float.parseFloat((String) map
 						.get(PARTICLE_FLOATING_SPEED_X)));
 			}
-			// This lookup uses the key constant's own string, which differs in form from the
-			// neighbouring keys.
 			if (map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
 				pa.setParticleFloatingSpeedXVariance(Float
 						.parseFloat((String) map
@@ -470,7 +468,7 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 
 	/**
 	 * The colour is handed over as given. Callers that parse strings, as fromMap and
-	 * executeCommand do, build a new GLColor for each call.
+	 * dispatch do, build a new GLColor for each call.
 	 */
 	public void setParticleEndColor(GLColor endColor) {
 		particleEmitter.setParticleEndColor(endColor);
@@ -733,9 +731,9 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 	}
 
 	@Override
-	public CommandArgument executeCommand(String s, CommandArgument... args) {
+	public CommandArgument dispatch(String s, CommandArgument... args) {
 		// Names are compared in order, and the first match runs its setter. Whether or not
-		// anything matched, control then falls to super.executeCommand with the same name and
+		// anything matched, control then falls to super.dispatch with the same name and
 		// arguments, and its result is what gets returned. Names not listed here are left for the
 		// base class to handle.
 		if (SET_PARTICLE_END_COLOR.equals(s)) {
@@ -859,6 +857,6 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 		} else if (SET_PARTICLE_START_ALPHA_MAX.equals(s)) {
 			this.setParticleStartAlphaMax((int)args[0].numberValue);
 		}
-		return super.executeCommand(s, args);
+		return super.dispatch(s, args);
 	}
 }
