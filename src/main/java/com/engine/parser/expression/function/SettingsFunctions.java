@@ -21,7 +21,7 @@ public class SettingsFunctions implements ScriptFunctions {
     }
 
     @Override
-    public synchronized CommandArgument dispatch(String method, CommandArgument... args) {
+    public CommandArgument dispatch(String method, CommandArgument... args) {
         if ("set".equals(method)) {
             values.put(args[0].stringValue, args[1]);
         } else if ("get".equals(method)) {
