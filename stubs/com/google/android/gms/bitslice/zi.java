@@ -19,11 +19,11 @@ public class zi {
         input = CodedInputByteBufferNano.newInstance(data);
     }
 
-    private interface Read<T> {
+    interface Read<T> {
         T read() throws IOException;
     }
 
-    private static <T> T read(Read<T> read) {
+    static <T> T read(Read<T> read) {
         try {
             return read.read();
         } catch (IOException e) {

@@ -7,9 +7,6 @@ package com.google.android.gms.bitslice;
 
 import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 public final class zu {
 
     private zu() {
@@ -17,10 +14,6 @@ public final class zu {
 
     /** Skips the field of the tag; false where the tag ends a group. */
     public static boolean ᴵⁱ(zi input, int tag) {
-        try {
-            return WireFormatNano.parseUnknownField(input.input, tag);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return zi.read(() -> WireFormatNano.parseUnknownField(input.input, tag));
     }
 }
