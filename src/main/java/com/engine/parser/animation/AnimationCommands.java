@@ -22,9 +22,9 @@ public class AnimationCommands implements ScriptFunctions {
 	 * Entry i of typeList pairs with entry i of argList. buildAnimator reads both by the same
 	 * index, so they must always grow together.
 	 */
-	private static ArrayList typeList;
-	private static ArrayList argList;
-	private static int repeatCount;
+	private ArrayList typeList;
+	private ArrayList argList;
+	private int repeatCount;
 	
 	/** param names */
 	private static final String ANIM_NUM_KEY = "animNum";
@@ -40,7 +40,7 @@ public class AnimationCommands implements ScriptFunctions {
 	private static final String GET_ANIMATOR_METHOD = "getAnimator";
 	
 	public AnimationCommands() {
-		// the lists and the repeat count are shared by all instances and reset here
+		// each object starts with its own empty lists and no repeat
 		typeList = new ArrayList();
 		argList = new ArrayList();
 		repeatCount = 0;
@@ -78,7 +78,7 @@ public class AnimationCommands implements ScriptFunctions {
 		String repeat = m.getParams().get(ANIM_REPEAT_KEY);
 		int nRepeat = TextUtils.isEmpty(repeat) ? 0 : Integer.parseInt(repeat);
 		
-		// This replaces the shared lists instead of appending, so entries added earlier are
+		// This replaces the object's lists instead of appending, so entries added earlier are
 		// dropped.
 		a.setAnimations(types, args, nRepeat);
 		
@@ -116,14 +116,14 @@ public class AnimationCommands implements ScriptFunctions {
 	}
 	
 	public void setRepeatCount(int repeat) {
-		AnimationCommands.repeatCount = repeat;
+		this.repeatCount = repeat;
 	}
 	
 	
 	public void setAnimations(ArrayList types, ArrayList args, int repeat) {
 		typeList = types;
 		argList = args;
-		AnimationCommands.repeatCount = repeat;
+		this.repeatCount = repeat;
 	}
 	
 	/**

@@ -112,6 +112,14 @@ public class AnimationScriptTest {
         assertKeyframe(animator.getKeyframes().get(1), "scale", 0.5f, 2f);
         assertKeyframe(animator.getKeyframes().get(2), "alpha");
         assertEquals(2, animator.getRepeatCount());
+
+        // a second object keeps its own animations and repeat count
+        AnimationCommands other = AnimationCommands.fromModel(new AnimationCommands(),
+                model("animType=\"fade\" animArgs=\"1\""));
+        assertEquals(3, animator(commands).getKeyframes().size());
+        assertEquals(2, animator(commands).getRepeatCount());
+        assertKeyframe(animator(other).getKeyframes().get(0), "fade", 1f);
+        assertEquals(1, animator(other).getKeyframes().size());
     }
 
     @Test
