@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitslice.zi;
-import com.google.android.gms.bitslice.zj;
-import com.google.android.gms.bitslice.zk;
-import com.google.android.gms.bitslice.zp;
-import com.google.android.gms.bitslice.zr;
-import com.google.android.gms.bitslice.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * All four fields are optional and null means absent. After a merge, level and category only ever
  * hold the values listed in mergeFrom.
  */
-public final class ClientConfig extends zr
+public final class ClientConfig extends MessageNano
 {
 
     public Integer category;
@@ -28,14 +30,16 @@ public final class ClientConfig extends zr
         clear();
     }
 
-    public static ClientConfig parseFrom(zi input)
+    public static ClientConfig parseFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         return (new ClientConfig()).mergeFrom(input);
     }
 
     public static ClientConfig parseFrom(byte data[])
+        throws InvalidProtocolBufferNanoException
     {
-        return (ClientConfig)ᴵⁱ(new ClientConfig(), data);
+        return MessageNano.mergeFrom(new ClientConfig(), data);
     }
 
     public final ClientConfig clear()
@@ -44,47 +48,41 @@ public final class ClientConfig extends zr
         level = null;
         enabled = null;
         category = null;
-        יˉ = -1;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    protected final int ˋᴵ()
+    protected final int computeSerializedSize()
     {
-        int i;
-        i = super.ˋᴵ();
-        // Null checks and field numbers must match ᴵⁱ(zj) and the tags in mergeFrom.
+        int i = super.computeSerializedSize();
+        // Null checks and field numbers must match writeTo and the tags in mergeFrom.
         if(timestamp != null)
-            i += zj.ˆˋ(1, timestamp.longValue());
+            i += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
         if(level != null)
-            i += zj.ˋᴵ(2, level.intValue());
+            i += CodedOutputByteBufferNano.computeInt32Size(2, level.intValue());
         if(enabled != null)
-            i += zj.ʾי(3, enabled.booleanValue());
+            i += CodedOutputByteBufferNano.computeBoolSize(3, enabled.booleanValue());
         if(category != null)
-            i += zj.ˋᴵ(4, category.intValue());
+            i += CodedOutputByteBufferNano.computeInt32Size(4, category.intValue());
         return i;
     }
 
-    // Generic merge entry point; delegates to the typed merge below
     @Override
-    public final zr ˋᴵ(zi input)
-    {
-        return mergeFrom(input);
-    }
-
-    public final ClientConfig mergeFrom(zi input)
+    public final ClientConfig mergeFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         do
         {
             // A repeated field overwrites the earlier value, and fields missing from the input
             // keep their current values.
-            int i = input.ᴵⁱ();
+            int i = input.readTag();
             switch(i)
             {
             default:
-                // Any other tag keeps the loop going only while zu.ᴵⁱ returns true. A false result
-                // falls into the return below.
-                if(zu.ᴵⁱ(input, i))
+                // Any other tag keeps the loop going only while parseUnknownField returns true. A
+                // false result falls into the return below.
+                if(WireFormatNano.parseUnknownField(input, i))
                     continue;
                 // fall through
 
@@ -95,13 +93,13 @@ public final class ClientConfig extends zr
             // A tag is the field number shifted left by 3, plus the wire type. Here 8, 16, 24 and
             // 32 are fields 1 to 4, all with wire type 0.
             case 8:
-                timestamp = Long.valueOf(input.ٴˎ());
+                timestamp = Long.valueOf(input.readInt64());
                 break;
 
             case 16:
             {
                 // Values outside the known range are ignored
-                int j = input.ʼˊ();
+                int j = input.readInt32();
                 // An out-of-range level leaves the previous level untouched rather than clearing
                 // it. The accepted values 0 to 3 match ValueConstants.
                 switch(j)
@@ -117,13 +115,13 @@ public final class ClientConfig extends zr
             }
 
             case 24:
-                enabled = input.ˎʼ();
+                enabled = input.readBool();
                 break;
 
             case 32:
             {
                 // Values outside the known range are ignored
-                int k = input.ʼˊ();
+                int k = input.readInt32();
                 // The accepted values 1 to 31 match TypeConstants. Unlike for level, 0 is dropped
                 // here too, keeping the previous category.
                 switch(k)
@@ -173,18 +171,18 @@ public final class ClientConfig extends zr
     }
 
     @Override
-    public final void ᴵⁱ(zj output)
-        throws zk
+    public final void writeTo(CodedOutputByteBufferNano output)
+        throws IOException
     {
         if(timestamp != null)
-            output.ʾי(1, timestamp.longValue());
+            output.writeInt64(1, timestamp.longValue());
         if(level != null)
-            output.ᴵⁱ(2, level.intValue());
+            output.writeInt32(2, level.intValue());
         if(enabled != null)
-            output.ᴵⁱ(3, enabled.booleanValue());
+            output.writeBool(3, enabled.booleanValue());
         if(category != null)
-            output.ᴵⁱ(4, category.intValue());
-        super.ᴵⁱ(output);
+            output.writeInt32(4, category.intValue());
+        super.writeTo(output);
     }
 
     public static ClientConfig[] emptyArray()
@@ -192,7 +190,7 @@ public final class ClientConfig extends zr
         // Lazily created shared empty array, guarded by double-checked locking
         if(_emptyArray == null)
         {
-            synchronized(zp.ᴵⁱ)
+            synchronized(InternalNano.LAZY_INIT_LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new ClientConfig[0];

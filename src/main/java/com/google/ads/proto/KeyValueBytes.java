@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitslice.zi;
-import com.google.android.gms.bitslice.zj;
-import com.google.android.gms.bitslice.zk;
-import com.google.android.gms.bitslice.zp;
-import com.google.android.gms.bitslice.zr;
-import com.google.android.gms.bitslice.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Both fields are optional byte arrays. Null means absent, while an empty array is not null and is
  * still sized and written.
  */
-public final class KeyValueBytes extends zr
+public final class KeyValueBytes extends MessageNano
 {
 
     public byte keyBytes[];
@@ -26,56 +28,50 @@ public final class KeyValueBytes extends zr
         clear();
     }
 
-    public static KeyValueBytes parseFrom(zi input)
+    public static KeyValueBytes parseFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         return (new KeyValueBytes()).mergeFrom(input);
     }
 
     public static KeyValueBytes parseFrom(byte data[])
+        throws InvalidProtocolBufferNanoException
     {
-        return (KeyValueBytes)ᴵⁱ(new KeyValueBytes(), data);
+        return MessageNano.mergeFrom(new KeyValueBytes(), data);
     }
 
     public final KeyValueBytes clear()
     {
         keyBytes = null;
         valueBytes = null;
-        יˉ = -1;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    protected final int ˋᴵ()
+    protected final int computeSerializedSize()
     {
-        int i;
-        i = super.ˋᴵ();
-        // This is com.google.android.gms.b.zj, a different class from the imported bitslice zj, so
-        // it is named in full.
+        int i = super.computeSerializedSize();
         if(keyBytes != null)
-            i += com.google.android.gms.b.zj.ʾי(1, keyBytes);
+            i += CodedOutputByteBufferNano.computeBytesSize(1, keyBytes);
         if(valueBytes != null)
-            i += com.google.android.gms.b.zj.ʾי(2, valueBytes);
+            i += CodedOutputByteBufferNano.computeBytesSize(2, valueBytes);
         return i;
     }
 
-    // Generic merge entry point; delegates to the typed merge below
     @Override
-    public final zr ˋᴵ(zi input)
-    {
-        return mergeFrom(input);
-    }
-
-    public final KeyValueBytes mergeFrom(zi input)
+    public final KeyValueBytes mergeFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         do
         {
-            int i = input.ᴵⁱ();
+            int i = input.readTag();
             switch(i)
             {
             default:
-                // Any other tag keeps the loop going only while zu.ᴵⁱ returns true. A false result
-                // falls into the return below.
-                if(zu.ᴵⁱ(input, i))
+                // Any other tag keeps the loop going only while parseUnknownField returns true. A
+                // false result falls into the return below.
+                if(WireFormatNano.parseUnknownField(input, i))
                     continue;
                 // fall through
 
@@ -84,25 +80,25 @@ public final class KeyValueBytes extends zr
 
             // Tag 10 is field 1 with wire type 2: 1 << 3 | 2. Tag 18 is field 2: 2 << 3 | 2.
             case 10:
-                keyBytes = input.ˑˑ();
+                keyBytes = input.readBytes();
                 break;
 
             case 18:
-                valueBytes = input.ˑˑ();
+                valueBytes = input.readBytes();
                 break;
             }
         } while(true);
     }
 
     @Override
-    public final void ᴵⁱ(zj output)
-        throws zk
+    public final void writeTo(CodedOutputByteBufferNano output)
+        throws IOException
     {
         if(keyBytes != null)
-            output.ᴵⁱ(1, keyBytes);
+            output.writeBytes(1, keyBytes);
         if(valueBytes != null)
-            output.ᴵⁱ(2, valueBytes);
-        super.ᴵⁱ(output);
+            output.writeBytes(2, valueBytes);
+        super.writeTo(output);
     }
 
     public static KeyValueBytes[] emptyArray()
@@ -110,7 +106,7 @@ public final class KeyValueBytes extends zr
         // Lazily created shared empty array, guarded by double-checked locking
         if(_emptyArray == null)
         {
-            synchronized(zp.ᴵⁱ)
+            synchronized(InternalNano.LAZY_INIT_LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new KeyValueBytes[0];

@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitslice.zi;
-import com.google.android.gms.bitslice.zj;
-import com.google.android.gms.bitslice.zk;
-import com.google.android.gms.bitslice.zp;
-import com.google.android.gms.bitslice.zr;
-import com.google.android.gms.bitslice.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Field numbers are 1, 3 and 4. There is no field 2, so a field-2 tag goes to the default branch
  * of mergeFrom.
  */
-public final class NamedBlob extends zr
+public final class NamedBlob extends MessageNano
 {
 
     public byte content[];
@@ -27,14 +29,16 @@ public final class NamedBlob extends zr
         clear();
     }
 
-    public static NamedBlob parseFrom(zi input)
+    public static NamedBlob parseFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         return (new NamedBlob()).mergeFrom(input);
     }
 
     public static NamedBlob parseFrom(byte data[])
+        throws InvalidProtocolBufferNanoException
     {
-        return (NamedBlob)ᴵⁱ(new NamedBlob(), data);
+        return MessageNano.mergeFrom(new NamedBlob(), data);
     }
 
     public final NamedBlob clear()
@@ -42,43 +46,37 @@ public final class NamedBlob extends zr
         timestamp = null;
         name = null;
         content = null;
-        יˉ = -1;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    protected final int ˋᴵ()
+    protected final int computeSerializedSize()
     {
-        int i;
-        i = super.ˋᴵ();
-        // Null checks and field numbers must match ᴵⁱ(zj) and the tags in mergeFrom.
+        int i = super.computeSerializedSize();
+        // Null checks and field numbers must match writeTo and the tags in mergeFrom.
         if(timestamp != null)
-            i += zj.ˆˋ(1, timestamp.longValue());
+            i += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
         if(name != null)
-            i += zj.ʾי(3, name);
+            i += CodedOutputByteBufferNano.computeStringSize(3, name);
         if(content != null)
-            i += zj.ʾי(4, content);
+            i += CodedOutputByteBufferNano.computeBytesSize(4, content);
         return i;
     }
 
-    // Generic merge entry point; delegates to the typed merge below
     @Override
-    public final zr ˋᴵ(zi input)
-    {
-        return mergeFrom(input);
-    }
-
-    public final NamedBlob mergeFrom(zi input)
+    public final NamedBlob mergeFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         do
         {
-            int i = input.ᴵⁱ();
+            int i = input.readTag();
             switch(i)
             {
             default:
-                // Any other tag keeps the loop going only while zu.ᴵⁱ returns true. A false result
-                // falls into the return below.
-                if(zu.ᴵⁱ(input, i))
+                // Any other tag keeps the loop going only while parseUnknownField returns true. A
+                // false result falls into the return below.
+                if(WireFormatNano.parseUnknownField(input, i))
                     continue;
                 // fall through
 
@@ -86,32 +84,32 @@ public final class NamedBlob extends zr
                 return this;
 
             case 8:
-                timestamp = Long.valueOf(input.ٴˎ());
+                timestamp = Long.valueOf(input.readInt64());
                 break;
 
             // Tag 26 is field 3 with wire type 2: 3 << 3 | 2. Tag 34 below is field 4: 4 << 3 | 2.
             case 26:
-                name = input.ˋـ();
+                name = input.readString();
                 break;
 
             case 34:
-                content = input.ˑˑ();
+                content = input.readBytes();
                 break;
             }
         } while(true);
     }
 
     @Override
-    public final void ᴵⁱ(zj output)
-        throws zk
+    public final void writeTo(CodedOutputByteBufferNano output)
+        throws IOException
     {
         if(timestamp != null)
-            output.ʾי(1, timestamp.longValue());
+            output.writeInt64(1, timestamp.longValue());
         if(name != null)
-            output.ᴵⁱ(3, name);
+            output.writeString(3, name);
         if(content != null)
-            output.ᴵⁱ(4, content);
-        super.ᴵⁱ(output);
+            output.writeBytes(4, content);
+        super.writeTo(output);
     }
 
     public static NamedBlob[] emptyArray()
@@ -119,7 +117,7 @@ public final class NamedBlob extends zr
         // Lazily created shared empty array, guarded by double-checked locking
         if(_emptyArray == null)
         {
-            synchronized(zp.ᴵⁱ)
+            synchronized(InternalNano.LAZY_INIT_LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new NamedBlob[0];

@@ -1,16 +1,18 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitslice.zi;
-import com.google.android.gms.bitslice.zj;
-import com.google.android.gms.bitslice.zk;
-import com.google.android.gms.bitslice.zp;
-import com.google.android.gms.bitslice.zr;
-import com.google.android.gms.bitslice.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Both fields are optional. Null means absent, so a null field is neither sized nor written.
  */
-public final class TimingInfo extends zr
+public final class TimingInfo extends MessageNano
 {
 
     public Long endTime;
@@ -25,58 +27,54 @@ public final class TimingInfo extends zr
         clear();
     }
 
-    public static TimingInfo parseFrom(zi input)
+    public static TimingInfo parseFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         return (new TimingInfo()).mergeFrom(input);
     }
 
     public static TimingInfo parseFrom(byte data[])
+        throws InvalidProtocolBufferNanoException
     {
-        return (TimingInfo)ᴵⁱ(new TimingInfo(), data);
+        return MessageNano.mergeFrom(new TimingInfo(), data);
     }
 
     public final TimingInfo clear()
     {
         startTime = null;
         endTime = null;
-        יˉ = -1;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    protected final int ˋᴵ()
+    protected final int computeSerializedSize()
     {
-        int i;
-        i = super.ˋᴵ();
-        // Only non-null fields count, matching the null checks in ᴵⁱ(zj). Field numbers 1 and 2
+        int i = super.computeSerializedSize();
+        // Only non-null fields count, matching the null checks in writeTo. Field numbers 1 and 2
         // must stay in step there and with tags 8 and 16 in mergeFrom.
         if(startTime != null)
-            i += zj.ˆˋ(1, startTime.longValue());
+            i += CodedOutputByteBufferNano.computeInt64Size(1, startTime.longValue());
         if(endTime != null)
-            i += zj.ˆˋ(2, endTime.longValue());
+            i += CodedOutputByteBufferNano.computeInt64Size(2, endTime.longValue());
         return i;
     }
 
-    // Generic merge entry point; delegates to the typed merge below
     @Override
-    public final zr ˋᴵ(zi input)
-    {
-        return mergeFrom(input);
-    }
-
-    public final TimingInfo mergeFrom(zi input)
+    public final TimingInfo mergeFrom(CodedInputByteBufferNano input)
+        throws IOException
     {
         do
         {
             // A repeated field overwrites the earlier value, and fields missing from the input
             // keep their current values.
-            int i = input.ᴵⁱ();
+            int i = input.readTag();
             switch(i)
             {
             default:
-                // Any other tag keeps the loop going only while zu.ᴵⁱ returns true. A false result
-                // falls into the return below, keeping what was read so far.
-                if(zu.ᴵⁱ(input, i))
+                // Any other tag keeps the loop going only while parseUnknownField returns true. A
+                // false result falls into the return below, keeping what was read so far.
+                if(WireFormatNano.parseUnknownField(input, i))
                     continue;
                 // fall through
 
@@ -86,25 +84,25 @@ public final class TimingInfo extends zr
 
             // Tag 8 is field 1 with wire type 0: 1 << 3 | 0. Tag 16 is 2 << 3 | 0.
             case 8:
-                startTime = Long.valueOf(input.ٴˎ());
+                startTime = Long.valueOf(input.readInt64());
                 break;
 
             case 16:
-                endTime = Long.valueOf(input.ٴˎ());
+                endTime = Long.valueOf(input.readInt64());
                 break;
             }
         } while(true);
     }
 
     @Override
-    public final void ᴵⁱ(zj output)
-        throws zk
+    public final void writeTo(CodedOutputByteBufferNano output)
+        throws IOException
     {
         if(startTime != null)
-            output.ʾי(1, startTime.longValue());
+            output.writeInt64(1, startTime.longValue());
         if(endTime != null)
-            output.ʾי(2, endTime.longValue());
-        super.ᴵⁱ(output);
+            output.writeInt64(2, endTime.longValue());
+        super.writeTo(output);
     }
 
     public static TimingInfo[] emptyArray()
@@ -112,7 +110,7 @@ public final class TimingInfo extends zr
         // Lazily created shared empty array, guarded by double-checked locking
         if(_emptyArray == null)
         {
-            synchronized(zp.ᴵⁱ)
+            synchronized(InternalNano.LAZY_INIT_LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new TimingInfo[0];
