@@ -22,11 +22,6 @@ class ParseState {
 
     public ParseState(ThemeXmlParser parser, Model currentModel) {
         this.parser = parser;
-        this.currentModel = null;
-        this.parentModel = null;
-        this.modelName = null;
-        this.functionAction = null;
-        this.functionArgs = null;
         this.currentModel = currentModel;
     }
 }

@@ -47,10 +47,6 @@ public interface ParserConstants {
     String TAG_CAMERA_PREVIEW = "CameraPreview";
     String TAG_ENDIF = "ENDIF";
     String ATTR_METHOD = "method";
-    /**
-     * ThemeXmlParser reads Function attributes with the literals "action" and "args", so renaming
-     * ATTR_ACTION or ATTR_ARGS alone changes nothing there.
-     */
     String ATTR_ACTION = "action";
     String TAG_SPHERE = "Sphere";
     String TAG_THEME_BASIC_CONFIG = "ThemeBasicConfig";

@@ -38,7 +38,7 @@ public class ThemeXmlParser extends AbsParserDelegate {
         // Unwraps the VirtualRoot: only its first child is returned, detached from the wrapper,
         // and later top-level models are dropped. The document needs at least one model element,
         // or get(0) throws.
-        Model returnModel = (Model) state.currentModel.getChildren().get(0);
+        Model returnModel = state.currentModel.getChildren().get(0);
         returnModel.setParent(null);
         if (listener != null) {
             listener.onRootEnded();
@@ -148,8 +148,8 @@ public class ThemeXmlParser extends AbsParserDelegate {
         } else if (ParserConstants.TAG_FUNCTION.equals(parser.getName())) {
             // Commands collected outside a Function are discarded here.
             commands.clear();
-            state.functionAction = parser.getAttributeValue(null, "action");
-            state.functionArgs = parser.getAttributeValue(null, "args");
+            state.functionAction = parser.getAttributeValue(null, ParserConstants.ATTR_ACTION);
+            state.functionArgs = parser.getAttributeValue(null, ParserConstants.ATTR_ARGS);
         }
     }
 

@@ -100,7 +100,7 @@ public class AnimationCommands implements ScriptFunctions {
 		CommandArgument retval = null;
 		
 		if (GET_ANIMATOR_METHOD.equals(method)) {
-			retval = new CommandArgument(3, buildAnimator());
+			retval = new CommandArgument(CommandArgument.TYPE_OBJECT, buildAnimator());
 			retval = (CommandArgument) retval.clone();
 		} else if (ADD_ANIMATORS_METHOD.equals(method)) {
 			// addAnimators and addAnimation are handled identically.

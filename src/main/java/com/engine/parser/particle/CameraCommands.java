@@ -50,14 +50,11 @@ public class CameraCommands extends BaseCommandNode {
 		String colorEffect = m.containsKey(COLOR_EFFECT_KEY) ? (String) m.get(COLOR_EFFECT_KEY) : "none";
 		
 		CameraConfig camera = new CameraConfig(previewWidth, previewHeight, false, isFrontCam, maxFPS, colorEffect);
-		CameraCommands commands = new CameraCommands(context, camera);
-		return commands;
+		return new CameraCommands(context, camera);
 	}
 	
 	@Override
 	public CommandArgument dispatch(String method, CommandArgument...args) {
-		CommandArgument retval = null;
-		
 		if (PAUSE_CAMERA_METHOD.equals(method)) {
 			if (mCamera != null)
 				mCamera.pause();
@@ -91,8 +88,6 @@ public class CameraCommands extends BaseCommandNode {
 		
 		// super.dispatch runs for every method, including those handled above, and only its result
 		// is returned.
-		retval = super.dispatch(method, args);
-		
-		return retval;
+		return super.dispatch(method, args);
 	}
 }

@@ -65,6 +65,6 @@ public class OrbitNode extends SpriteNode {
 		// particles is reassigned from getParticles() so that the field the setters cast holds the
 		// sprite just installed.
 		setParticles(OrbitSprite.create(width, height, z));
-		particles = (OrbitSprite) getParticles();
+		particles = getParticles();
 	}
 }

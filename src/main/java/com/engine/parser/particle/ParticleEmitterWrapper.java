@@ -494,8 +494,8 @@ public class ParticleEmitterWrapper extends BaseCommandNode {
 		particleEmitter.setParticleLifespan(particleLifeSpan);
 	}
 
-	public void setParticleLifeVariance(float particleLifeVariallce) {
-		particleEmitter.setParticleLifeVariance(particleLifeVariallce);
+	public void setParticleLifeVariance(float particleLifeVariance) {
+		particleEmitter.setParticleLifeVariance(particleLifeVariance);
 	}
 
 	public void setParticleStartPositionXMin(float particleStartPositionXMin) {

@@ -39,8 +39,7 @@ public class TextProgressBar extends GLTextView {
     }
 
     private void initPaint() {
-        // software layer
-        setLayerType(1, null);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(0x80EEEEEE);

@@ -27,9 +27,9 @@ final class StateMixer2
    * Stores the given reference without copying the object. A null argument is accepted here; the
    * first field access inside transform would then throw NullPointerException.
    */
-  StateMixer2(BitState paramBitState)
+  StateMixer2(BitState state)
   {
-    this.state = paramBitState;
+    this.state = state;
   }
   
   // One fixed round of bitwise mixing over the shared state words; the byte arrays are not read.
